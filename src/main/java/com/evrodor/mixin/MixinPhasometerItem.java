@@ -74,7 +74,7 @@ public class MixinPhasometerItem {
             // The caller's filter still decides which storms count, before any geometry test.
             if (!filter.test(storm)) continue;
 
-            AABB aabb = storm.m_20191_().m_82400_((double) inflation);
+            AABB aabb = storm.m_20191_().m_82400_(inflation);
             // A start inside a box scores 0, which no later storm can beat; among several
             // enclosing boxes the first one listed is kept.
             if (aabb.m_82390_(startVec)) {
@@ -92,7 +92,7 @@ public class MixinPhasometerItem {
 
         if (hit != null) {
             // Return an EntityHitResult with the real storm entity
-            return new EntityHitResult((Entity)(Object) hit, hitVec);
+            return new EntityHitResult(hit, hitVec);
         }
         return null; // no storm hit
     }
